@@ -1,0 +1,8 @@
+// Stand-in for FML's EventBusSubscriber.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber { Dist[] value(); Bus bus() default Bus.GAME; enum Bus { GAME, MOD } }
