@@ -45,9 +45,10 @@ public class ClientSubLevelMixin {
             wakesSableCompat$wetBlocks.clear();
             BoundingBox3ic box = subLevel.getPlot().getBoundingBox();
             for (int x = box.minX(); x <= box.maxX(); x++) for (int y = box.minY(); y <= box.maxY(); y++) for (int z = box.minZ(); z <= box.maxZ(); z++) {
+                if (subLevel.getLevel().isEmptyBlock(new BlockPos(x, y, z))) continue;
                 Vector3d centre = new Vector3d(x + 0.5, y + 0.5, z + 0.5), world = subLevel.logicalPose().transformPosition(new Vector3d(centre));
                 BlockPos pos = BlockPos.containing(world.x, world.y, world.z);
-                if (!subLevel.getLevel().isEmptyBlock(new BlockPos(x, y, z)) && subLevel.getLevel().isWaterAt(pos) && !subLevel.getLevel().isWaterAt(pos.above())) wakesSableCompat$wetBlocks.add(centre);
+                if (subLevel.getLevel().isWaterAt(pos) && !subLevel.getLevel().isWaterAt(pos.above())) wakesSableCompat$wetBlocks.add(centre);
             }
         }
 
