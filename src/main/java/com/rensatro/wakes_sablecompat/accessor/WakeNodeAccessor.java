@@ -7,6 +7,6 @@ package com.rensatro.wakes_sablecompat.accessor;
 public interface WakeNodeAccessor {
     void wakesSableCompat$setMaxAge(int age);
     int wakesSableCompat$getMaxAge();
-    void wakesSableCompat$setUpdateRate(int age);
+    void wakesSableCompat$setUpdateRate(int rate);
     int wakesSableCompat$getUpdateRate();
 }
